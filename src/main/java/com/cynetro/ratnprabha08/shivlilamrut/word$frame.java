@@ -313,15 +313,9 @@ public class word$frame extends ModuleBody {
 		}
 		// Any value other than Boolean.FALSE counts as true
 		boolean notAlreadyHandled = true;
-		Boolean falseValue;
-		try {
-			falseValue = Boolean.FALSE;
-		} catch (ClassCastException e) {
-			throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-		}
 		// This compares identity, not value. Only the shared Boolean.FALSE instance clears the
 		// flag, and any other object counts as true, including a separate Boolean holding false.
-		if (arg3 == falseValue) {
+		if (arg3 == Boolean.FALSE) {
 			notAlreadyHandled = false;
 		}
 		try {
