@@ -66,10 +66,9 @@ public class word$frame extends ModuleBody {
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
 			}
-			boolean bound = this.$main.isBoundInFormEnvironment(symbol);
 			// The boolean is boxed to the shared Boolean constants because callers get an Object
 			// back.
-			if (bound) {
+			if (this.$main.isBoundInFormEnvironment(symbol)) {
 				return Boolean.TRUE;
 			}
 			return Boolean.FALSE;
@@ -291,9 +290,8 @@ public class word$frame extends ModuleBody {
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchEvent", 4, arg4);
 			}
-			boolean handled = this.$main.dispatchEvent(component,
-					eventName, handlerName, args);
-			if (handled) {
+			if (this.$main.dispatchEvent(component,
+					eventName, handlerName, args)) {
 				return Boolean.TRUE;
 			}
 			return Boolean.FALSE;
